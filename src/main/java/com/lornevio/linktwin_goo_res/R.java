@@ -1,0 +1,5 @@
+package com.lornevio.linktwin_goo_res;
+
+public final class R {
+    private R() {}
+}
